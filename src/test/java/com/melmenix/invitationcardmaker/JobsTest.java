@@ -100,14 +100,14 @@ public class JobsTest {
         StartActivity start = start().get();
         start.onBackPressed();
         assertTrue(start.isFinishing());
-        Intent exit = next();
-        for (int answer = 0; answer < 2; answer++) {
-            Activity dialog = Robolectric.buildActivity(DialogActivity.class, exit).setup().get();
-            ((ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(answer).performClick();
+        assertEquals(DialogActivity.class.getName(), opened());
+        for (String launched : new String[] {null, SplashScreen_ad.class.getName()}) {
+            Activity dialog = Robolectric.buildActivity(DialogActivity.class).setup().get();
+            ((ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(launched == null ? 0 : 1).performClick();
             assertTrue(dialog.isFinishing());
+            Intent again = next();
+            assertEquals(launched, again == null ? null : again.getComponent().getClassName());
         }
-        assertEquals(SplashScreen_ad.class.getName(), opened());
-        assertNull(next());
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.melmenix.invitationcardmaker;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.RuntimeEnvironment.getApplication;
 
 import android.app.Activity;
