@@ -59,15 +59,15 @@ public class SplashScreen_ad extends AppCompatActivity {
         cd=new ConnectionDetector(this);
         Addbind();
 
-        rl_ad = (RelativeLayout) findViewById(R.id.rl_ad);
-        btn_skip = (Button) findViewById(R.id.btn_skip);
+        rl_ad = findViewById(R.id.rl_ad);
+        btn_skip = findViewById(R.id.btn_skip);
         btn_skip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 callHome();
             }
         });
-        rl_b_ad = (RelativeLayout) findViewById(R.id.rl_b_ad);
+        rl_b_ad = findViewById(R.id.rl_b_ad);
         All_Banner_Data.ads_count_native = Click_advertise.goal_banner;
         new Native_11(0, SplashScreen_ad.this, rl_ad, rl_ad,All_Banner_Data.ads_count_native,true);
     }

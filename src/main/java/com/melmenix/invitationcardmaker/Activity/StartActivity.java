@@ -40,7 +40,7 @@ public class StartActivity extends AppCompatActivity {
             Intertial_44.FbInterstitialAd.show();
             advertise_constants.adname = "b";
         }
-        rl_ad = (RelativeLayout) findViewById(R.id.rl_ad);
+        rl_ad = findViewById(R.id.rl_ad);
         // The native ad count comes from splashsc_sd_native, not from the goal_banner value the
         // splash screen uses.
         All_Banner_Data.ads_count_native = Click_advertise.splashsc_sd_native;
@@ -49,9 +49,9 @@ public class StartActivity extends AppCompatActivity {
     }
 
     private void initView(){
-        imgstart = (LinearLayout) findViewById(R.id.imgstart);
-        imgrateus = (LinearLayout) findViewById(R.id.imgrateus);
-        imgshareapps = (LinearLayout) findViewById(R.id.imgshareapps);
+        imgstart = findViewById(R.id.imgstart);
+        imgrateus = findViewById(R.id.imgrateus);
+        imgshareapps = findViewById(R.id.imgshareapps);
         imgstart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
