@@ -37,11 +37,10 @@ public class SplashScreen_ad extends AppCompatActivity {
 
     private void Addbind()
     {
-        RelativeLayout relativeLayout = findViewById(R.id.rl_b_ad);
         // The shared banner count is set before Banner_11 is built, because the constructor is
         // handed that value.
         All_Banner_Data.ads_count_BANNER = Click_advertise.goal_banner;
-        new Banner_11(0, SplashScreen_ad.this, relativeLayout, All_Banner_Data.ads_count_BANNER);
+        new Banner_11(0, SplashScreen_ad.this, findViewById(R.id.rl_b_ad), All_Banner_Data.ads_count_BANNER);
     }
 
     @SuppressLint("SourceLockedOrientationActivity")
