@@ -20,12 +20,12 @@ public class AppRater {
     }
 
     public static void rate(Context context) {
-        context.getSharedPreferences("apprater", 0).edit().putBoolean("rated", true).apply();
+        context.getSharedPreferences("apprater", Context.MODE_PRIVATE).edit().putBoolean("rated", true).apply();
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));
     }
 
     public static void app_launched(Context context, Drawable icon, String name) {
-        prefs = context.getSharedPreferences("apprater", 0);
+        prefs = context.getSharedPreferences("apprater", Context.MODE_PRIVATE);
         int launches = prefs.getInt("launches", 0) + 1;
         prefs.edit().putInt("launches", launches).apply();
         if (launches < 3 || !prefs.getBoolean("used", false) || prefs.getBoolean("rated", false)) {
