@@ -5,6 +5,8 @@ import static org.robolectric.RuntimeEnvironment.getApplication;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.view.WindowManager;
 
 import com.melmenix.invitationcardmaker.Activity.SplashScreen_ad;
 
@@ -27,7 +29,7 @@ public class StartAppTest {
     public void showsFullScreenPortraitSplashWithSkip() {
         Activity splash = launch().get();
         assertTrue(splash.findViewById(R.id.btn_skip).isShown());
-        assertEquals(1, splash.getRequestedOrientation());
-        assertEquals(1024, splash.getWindow().getAttributes().flags & 1024);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, splash.getRequestedOrientation());
+        assertNotEquals(0, splash.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 }
